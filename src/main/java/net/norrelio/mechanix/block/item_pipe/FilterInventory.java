@@ -138,8 +138,7 @@ public class FilterInventory implements class_1263 {
     }
 
     private void fromTag(class_2487 tag) {
-        // Always allocates 9 slots, matching getInventoryWidth() * getInventoryHeight().
-        items = class_2371.method_10213(9, class_1799.field_8037);
+        items = class_2371.method_10213(method_5439(), class_1799.field_8037);
         filterType = tag.method_10550("type");
         class_1262.method_5429(tag, items);
     }
