@@ -113,8 +113,8 @@ public class FilterInventory implements class_1263 {
 
     public Set<class_1792> getFilterItems() {
         HashSet<class_1792> res = new HashSet<>();
-        for (class_1799 item : items) {
-            res.add(item.method_7909());
+        for (class_1799 stack : items) {
+            res.add(stack.method_7909());
         }
         // Keeps field_8162 out of the result, whichever slots produced it.
         res.remove(class_1802.field_8162);
